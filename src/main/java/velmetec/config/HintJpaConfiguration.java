@@ -6,7 +6,7 @@ import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
 import velmetec.config.core.RenlanorJpaConfiguration;
 
 @Configuration
-@EnableJpaRepositories(entityManagerFactoryRef = HintJpaConfiguration.ENTITY_MANAGER_FACTORY_NAME)
+@EnableJpaRepositories(basePackages = "velmetec.hint.persist.jpa.spring.repository", entityManagerFactoryRef = HintJpaConfiguration.ENTITY_MANAGER_FACTORY_NAME)
 public class HintJpaConfiguration extends RenlanorJpaConfiguration {
 	
 	/** 모듈이름 */

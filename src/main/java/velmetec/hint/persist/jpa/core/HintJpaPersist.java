@@ -12,6 +12,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.context.annotation.DependsOn;
+import org.springframework.context.annotation.Profile;
 import org.springframework.stereotype.Component;
 
 import renlanor.hint.persist.HintPersist;
@@ -34,6 +35,7 @@ import velmetec.spring.jpa.persist.RenlanorPersist;
  */
 
 @Component(HintJpaConfiguration.JPA_PERSIST_NAME)
+@Profile("!mybatis")
 @DependsOn({HintJpaConfiguration.ENTITY_MANAGER_FACTORY_NAME, HintJpaConfiguration.JPA_QUERY_FACTORY_NAME})
 public class HintJpaPersist extends RenlanorPersist implements HintPersist {
 	

@@ -5,11 +5,13 @@ import java.util.Map;
 
 import org.apache.ibatis.session.SqlSession;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Profile;
 import org.springframework.stereotype.Repository;
 
 import renlanor.hint.persist.HintPersist;
 
 @Repository
+@Profile("mybatis")
 public class HintMapperPersist implements HintPersist {
 
     @Autowired
