@@ -100,7 +100,7 @@ class HintJpaTest {
 	}
 
 	@Test
-	void favoritesAreFoundByPartOfTheirTextAndDeletedByTheWholeText() throws Exception {
+	void favoritesAreFoundByPartOfTheirTextNewestFirstAndDeletedByTheWholeText() throws Exception {
 		call("/app/renlanor/hint/insertHelpFavorites.do", "T1", "u1",
 				"{\"helpHintUuid\":[\"f1\",\"f2\",\"f3\"],\"helpHintCont\":[\"Press F5 to refresh\",\"Tab moves on\",\"Tab moves on\"]}")
 				.andExpect(status().isOk());
@@ -108,8 +108,9 @@ class HintJpaTest {
 		call("/app/renlanor-hint/hints/favorites", "T1", "u1", "{\"helpHintCont\":\"F5 to\"}")
 				.andExpect(content().json("[{\"helpHintCont\":\"Press F5 to refresh\"}]", true));
 		call("/app/renlanor-hint/delete/hint/favorite", "T1", "u1", "{\"helpHintCont\":[\"Tab moves on\"]}").andExpect(status().isOk());
+		call("/app/renlanor-hint/new/hint/favorite", "T1", "u1", "{\"helpHintUuid\":[\"f5\"],\"helpHintCont\":[\"Newer\"]}");
 		call("/app/renlanor/hint/findListHelpFavorites.do", "T1", "u1", "{}")
-				.andExpect(content().json("[{\"helpHintCont\":\"Press F5 to refresh\"}]", true));
+				.andExpect(jsonPath("$[*].helpHintCont", contains("Newer", "Press F5 to refresh")));
 		call("/app/renlanor/hint/findListHelpFavorites.do", "T1", "u2", "{}")
 				.andExpect(content().json("[{\"helpHintCont\":\"Tab moves on\"}]", true));
 	}
