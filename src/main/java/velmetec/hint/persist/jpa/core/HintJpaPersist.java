@@ -63,7 +63,7 @@ public class HintJpaPersist extends RenlanorPersist implements HintPersist {
                 .where(QHelp.help.tenId.eq(getSessionTenant())
                 		.and(QHelp.help.regrId.eq(getSessionUser()))
                 		.and(QHelp.help.menuCd.eq((String)param.get("menuCd")))
-                		.and(ifExistStringEqual(QHelp.help.scrId, (String)param.get("scrId"))))
+                		.and(ifExistStringEqual(QHelp.help.scrId, param.get("scrId"))))
                 .orderBy(QHelp.help.helpOrd.asc())
                 .fetch();
 
@@ -88,20 +88,20 @@ public class HintJpaPersist extends RenlanorPersist implements HintPersist {
 	 */
 	@Override
 	public void updateHelp(Map<String, Object> param) {
-		Object hpord = param.get("helpOrd");
+		Object helpOrd = param.get("helpOrd");
 		// The where clause below alone decides which rows change. These are the session user's own
 		// rows in one menu.
-		UpdateClause<JPAUpdateClause> ubuilder = (UpdateClause<JPAUpdateClause>)queryFactory.update(QHelp.help);
-			ifExistStringUpdateSet(ubuilder, QHelp.help.helpCont, param.get("helpCont"));
-			ifExistLongUpdateSet(ubuilder, QHelp.help.helpOrd, hpord);
-			// sts, modrId and modDttm are each given hpord as an extra argument, so they share the
+		UpdateClause<JPAUpdateClause> updateClause = queryFactory.update(QHelp.help);
+			ifExistStringUpdateSet(updateClause, QHelp.help.helpCont, param.get("helpCont"));
+			ifExistLongUpdateSet(updateClause, QHelp.help.helpOrd, helpOrd);
+			// sts, modrId and modDttm are each given helpOrd as an extra argument, so they share the
 			// helpOrd value's condition.
-			ifExistStringUpdateSet(ubuilder, QHelp.help.sts, "U", hpord);
-			ifExistStringUpdateSet(ubuilder, QHelp.help.modrId, getSessionUser(), hpord);
-			ifExistDateUpdateSet(ubuilder, QHelp.help.modDttm, newDate(), hpord);
+			ifExistStringUpdateSet(updateClause, QHelp.help.sts, "U", helpOrd);
+			ifExistStringUpdateSet(updateClause, QHelp.help.modrId, getSessionUser(), helpOrd);
+			ifExistDateUpdateSet(updateClause, QHelp.help.modDttm, newDate(), helpOrd);
 			// elemtId is compared upper-cased on both sides, unlike the exact match in deleteHelp.
 			// A null elemtId throws NullPointerException before the update runs.
-			ubuilder.where(QHelp.help.tenId.eq(getSessionTenant())
+			updateClause.where(QHelp.help.tenId.eq(getSessionTenant())
 					.and(QHelp.help.regrId.eq(getSessionUser()))
 					.and(QHelp.help.menuCd.eq((String)param.get("menuCd")))
 					.and(QHelp.help.elemtId.toUpperCase().eq(((String)param.get("elemtId")).toUpperCase()))
