@@ -16,10 +16,9 @@ public interface HelpRepository extends JpaRepository<Help, Help_PK> {
 	Help findByTenIdAndRegrIdAndMenuCdAndElemtIdIgnoreCase(String tenId, String regrId, String menuCd, String elemtId);
 	
 	/**
-	 * Parameters bind by position, so scNo fills the scrId condition. A derived delete needs an
-	 * active transaction.
+	 * A derived delete needs an active transaction.
 	 */
-	void deleteByTenIdAndRegrIdAndMenuCdAndElemtIdIgnoreCaseAndScrId(String tenId, String regrId, String menuCd, String elemtId, String scNo);
+	void deleteByTenIdAndRegrIdAndMenuCdAndElemtIdIgnoreCaseAndScrId(String tenId, String regrId, String menuCd, String elemtId, String scrId);
 	
 	void deleteByTenIdAndRegrIdAndMenuCdAndElemtIdIgnoreCase(String tenId, String regrId, String menuCd, String elemtId);
 	

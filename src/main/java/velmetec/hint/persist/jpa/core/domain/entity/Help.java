@@ -91,11 +91,11 @@ public class Help extends BaseEntity {
      * Replaces content, order, status and modifier stamp. Uuid, menu, screen and element are left
      * untouched, so the row keeps its identity and lookup values.
      */
-    public void update(String cont, Long idx, String sts, String modId, Date modDt) {
-        this.helpCont = cont;
-        this.helpOrd = idx;
+    public void update(String helpCont, Long helpOrd, String sts, String modrId, Date modDttm) {
+        this.helpCont = helpCont;
+        this.helpOrd = helpOrd;
         this.sts = sts;
-        this.modrId = modId;
-        this.modDttm = modDt;
+        this.modrId = modrId;
+        this.modDttm = modDttm;
     }
 }
