@@ -48,7 +48,6 @@ public class HintServiceImpl implements HintService {
 	 */
 	@Override
 	public void updateHelp(Map<String, Object> param) {
-		Map<String, Object> insertMap = new HashMap<>();
 		// The three lists are parallel: index i of each describes one element. A missing list
 		// throws NullPointerException. A helpCont or helpOrd list shorter than elemtId throws
 		// IndexOutOfBoundsException, and extra entries in longer lists are ignored. Because the
@@ -60,16 +59,16 @@ public class HintServiceImpl implements HintService {
 			int i = 0;
 			for (String elemtId : elemtIdList) {
 				// A new map per row keeps one element's values from carrying into the next call.
-				insertMap = new HashMap<>();
+				Map<String, Object> rowParam = new HashMap<>();
 				String helpCont = helpContList.get(i);
 				// The index advances once per element, after both lists have been read at the same
 				// position.
 				String helpOrd = helpOrdList.get(i++);
-				insertMap.put("menuCd", menuCd);
-				insertMap.put("elemtId", elemtId);
-				insertMap.put("helpCont", helpCont);
-				insertMap.put("helpOrd", helpOrd);
-				hintPersist.updateHelp(insertMap);
+				rowParam.put("menuCd", menuCd);
+				rowParam.put("elemtId", elemtId);
+				rowParam.put("helpCont", helpCont);
+				rowParam.put("helpOrd", helpOrd);
+				hintPersist.updateHelp(rowParam);
 			}
 	}
 	
@@ -79,16 +78,15 @@ public class HintServiceImpl implements HintService {
 	 */
 	@Override
 	public void deleteHelp(Map<String, Object> param) {
-		Map<String, Object> insertMap = new HashMap<>();
 		// Each elemtId is deleted separately under the same menuCd. A missing elemtId list throws
 		// NullPointerException.
 		ArrayList<String> elemtIdList = (ArrayList<String>) param.get("elemtId");
 		String menuCd = (String) param.get("menuCd");
 			for (String elemtId : elemtIdList) {
-				insertMap = new HashMap<>();
-				insertMap.put("menuCd", menuCd);
-				insertMap.put("elemtId", elemtId);
-				hintPersist.deleteHelp(insertMap);
+				Map<String, Object> rowParam = new HashMap<>();
+				rowParam.put("menuCd", menuCd);
+				rowParam.put("elemtId", elemtId);
+				hintPersist.deleteHelp(rowParam);
 			}
 	}
 	
@@ -107,17 +105,16 @@ public class HintServiceImpl implements HintService {
 	 */
 	@Override
 	public void insertHelpFavorites(Map<String, Object> param) {
-		Map<String, Object> insertMap = new HashMap<>();
 		// helpHintCont must have at least as many entries as helpHintUuid, since it is read by the
 		// same running index.
 		ArrayList<String> helpHintUuidList = (ArrayList<String>) param.get("helpHintUuid");
 		ArrayList<String> helpHintContList = (ArrayList<String>) param.get("helpHintCont");
 			int i = 0;
 			for (String helpHintUuid : helpHintUuidList) {
-				insertMap = new HashMap<>();
-				insertMap.put("helpHintUuid", helpHintUuid);
-				insertMap.put("helpHintCont", helpHintContList.get(i++));
-				hintPersist.insertHelpFavorites(insertMap);
+				Map<String, Object> rowParam = new HashMap<>();
+				rowParam.put("helpHintUuid", helpHintUuid);
+				rowParam.put("helpHintCont", helpHintContList.get(i++));
+				hintPersist.insertHelpFavorites(rowParam);
 			}
 	}
 	
@@ -127,14 +124,13 @@ public class HintServiceImpl implements HintService {
 	 */
 	@Override
 	public void deleteHelpFavorites(Map<String, Object> param) {
-		Map<String, Object> insertMap = new HashMap<>();
 		ArrayList<String> helpHintContList = (ArrayList<String>) param.get("helpHintCont");
 			// Deletion goes by content text alone, so one entry removes every matching favorite
 			// the persist layer finds.
 			for (String helpHintCont : helpHintContList) {
-				insertMap = new HashMap<>();
-				insertMap.put("helpHintCont", helpHintCont);
-				hintPersist.deleteHelpFavorites(insertMap);
+				Map<String, Object> rowParam = new HashMap<>();
+				rowParam.put("helpHintCont", helpHintCont);
+				hintPersist.deleteHelpFavorites(rowParam);
 			}
 	}
 
